@@ -1,0 +1,5 @@
+package com.ixvoro.wallpapers.live.SuperSpeedCars;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
