@@ -22,7 +22,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.pad.android.xappad.AdController;
 
 public class Launcher extends Activity {
-	private static Button more, run, beautiful, rate;
+	private Button more, run, beautiful, rate;
 	private String PACKAGE_NAME;
 	Airpush airpush;
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -16,7 +17,7 @@ import com.pad.android.listener.AdOptinListener;
 import com.pad.android.xappad.AdController;
 
 public class Start extends Activity {
-	private static ImageView skip;
+	private ImageView skip;
 	private WebView webView;
 
 	/**
@@ -78,7 +79,7 @@ public class Start extends Activity {
 		if (isOnline())
 			webView.loadUrl("http://www.promo.example/promosite/promosite.html");
 		else
-			webView.removeView(webView);
+			((ViewGroup) webView.getParent()).removeView(webView);
 		
 		skip = (ImageView) findViewById(R.id.skip);
 		skip.setOnClickListener(new OnClickListener() {

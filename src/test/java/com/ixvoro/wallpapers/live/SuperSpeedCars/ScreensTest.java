@@ -73,8 +73,7 @@ public class ScreensTest {
 	public void startOfflineLoadsNoPage() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
 				.setActiveNetworkInfo(null);
-		WebView web = Phone.launch().findViewById(R.id.webView1);
-		assertNull(shadowOf(web).getLastLoadedUrl());
+		assertNull(Phone.launch().findViewById(R.id.webView1));
 	}
 
 	@Test
