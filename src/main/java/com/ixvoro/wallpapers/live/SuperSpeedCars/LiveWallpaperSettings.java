@@ -16,7 +16,7 @@ public class LiveWallpaperSettings extends PreferenceActivity {
 
 		// The key "more" has to exist in R.xml.settings, or findPreference returns null. Returning
 		// true marks the click as handled.
-		Preference more = (Preference) findPreference("more");
+		Preference more = findPreference("more");
 		more.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference arg0) {
 				String url = "market://search?q=pub:ExampleDev";
