@@ -74,8 +74,8 @@ public class Launcher extends Activity {
 		dialog.setContentView(R.layout.dialog);
 		dialog.setCancelable(true);
 		// set up button
-		Button button11 = (Button) dialog.findViewById(R.id.Button1);
-		Button button22 = (Button) dialog.findViewById(R.id.Button2);
+		Button exit = (Button) dialog.findViewById(R.id.Button1);
+		Button stay = (Button) dialog.findViewById(R.id.Button2);
 		Button rate2 = (Button) dialog.findViewById(R.id.rate2);
 		Button adsbutton = (Button) dialog.findViewById(R.id.adsbutton);
 		TextView thanks = (TextView) dialog.findViewById(R.id.thanks);
@@ -91,7 +91,7 @@ public class Launcher extends Activity {
 			}
 		});
 
-		button11.setOnClickListener(new OnClickListener() {
+		exit.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// The interstitial is requested with this activity as host before finish() closes
 				// it.
@@ -101,7 +101,7 @@ public class Launcher extends Activity {
 				dialog.cancel();
 			}
 		});
-		button22.setOnClickListener(new OnClickListener() {
+		stay.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				dialog.cancel();
 			}
